@@ -17,16 +17,15 @@ public class DynamodbProcessor$setupApacheSyncTransport277191447 implements io.q
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.amazon.common.runtime.AmazonClientApacheTransportRecorder amazonClientApacheTransportRecorder = new io.quarkus.amazon.common.runtime.AmazonClientApacheTransportRecorder();
-        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig dynamodbConfig = (io.quarkus.amazon.dynamodb.runtime.DynamodbConfig) ((io.smallrye.config.SmallRyeConfig) (org.eclipse.microprofile.config.ConfigProvider
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig dynamodbConfig = ((io.smallrye.config.SmallRyeConfig) (org.eclipse.microprofile.config.ConfigProvider
                 .getConfig())).getConfigMapping(io.quarkus.amazon.dynamodb.runtime.DynamodbConfig.class, "quarkus.dynamodb");
         context.putValue("proxykey343",
-                ((io.quarkus.amazon.common.runtime.AmazonClientRecorder) new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(
-                        dynamodbConfig)).getSyncConfig());
+                new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(
+                        dynamodbConfig).getSyncConfig());
         // This reads back the value put just above, so the put must stay before this line.
-        java.lang.Object proxykey347_transformedRecorderDefault = context.getValue("proxykey343");
         context.putValue("proxykey344",
                 amazonClientApacheTransportRecorder.configureSync("dynamodb",
-                        (io.quarkus.runtime.RuntimeValue) proxykey347_transformedRecorderDefault));
+                        (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey343")));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

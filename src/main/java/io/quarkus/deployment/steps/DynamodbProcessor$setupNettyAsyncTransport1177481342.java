@@ -17,13 +17,11 @@ public class DynamodbProcessor$setupNettyAsyncTransport1177481342 implements io.
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         new io.quarkus.amazon.common.runtime.AmazonClientNettyTransportRecorder();
-        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig dynamodbConfig = (io.quarkus.amazon.dynamodb.runtime.DynamodbConfig) ((io.smallrye.config.SmallRyeConfig) (org.eclipse.microprofile.config.ConfigProvider
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig dynamodbConfig = ((io.smallrye.config.SmallRyeConfig) (org.eclipse.microprofile.config.ConfigProvider
                 .getConfig())).getConfigMapping(io.quarkus.amazon.dynamodb.runtime.DynamodbConfig.class, "quarkus.dynamodb");
-        // This key matches the local name used in setupApacheSyncTransport, but that value lives
-        // only inside that method, so the two do not overlap.
         context.putValue("proxykey347",
-                ((io.quarkus.amazon.common.runtime.AmazonClientRecorder) new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(
-                        dynamodbConfig)).getAsyncConfig());
+                new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder(
+                        dynamodbConfig).getAsyncConfig());
     }
 
     public java.lang.Object[] $quarkus$createArray() {
