@@ -16,14 +16,12 @@ public class InstrumentationProcessor$vertxTracingOptions876655727 implements io
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
-        java.lang.Object proxykey52_compositeMapping = ((io.smallrye.config.SmallRyeConfig) (org.eclipse.microprofile.config.ConfigProvider
+        io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig otelRuntimeConfig = ((io.smallrye.config.SmallRyeConfig) (org.eclipse.microprofile.config.ConfigProvider
                 .getConfig())).getConfigMapping(io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig.class, "quarkus.otel");
         // InstrumentationRecorder takes its config as a RuntimeValue, so the mapping is wrapped
         // rather than passed directly.
-        java.lang.Object proxykey53_compositeMapping$1 = new io.quarkus.runtime.RuntimeValue<java.lang.Object>(
-                proxykey52_compositeMapping);
         context.putValue("proxykey54", new io.quarkus.opentelemetry.runtime.tracing.intrumentation.InstrumentationRecorder(
-                (io.quarkus.runtime.RuntimeValue) proxykey53_compositeMapping$1)
+                new io.quarkus.runtime.RuntimeValue<>(otelRuntimeConfig))
                 .getVertxTracingOptions());
     }
 

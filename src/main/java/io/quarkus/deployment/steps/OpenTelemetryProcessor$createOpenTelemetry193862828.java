@@ -18,9 +18,8 @@ public class OpenTelemetryProcessor$createOpenTelemetry193862828 implements io.q
         io.quarkus.opentelemetry.runtime.OpenTelemetryRecorder openTelemetryRecorder = new io.quarkus.opentelemetry.runtime.OpenTelemetryRecorder();
         // Storage is created before the Vert.x supplier is stored on it. Keep this call first.
         openTelemetryRecorder.eagerlyCreateContextStorage();
-        java.lang.Object proxykey66_vertx = context.getValue("proxykey69");
         openTelemetryRecorder.storeVertxOnContextStorage(
-                (java.util.function.Supplier) proxykey66_vertx);
+                (java.util.function.Supplier) context.getValue("proxykey69"));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -16,15 +16,13 @@ public class OpenTelemetryProcessor$setupVertx126580776 implements io.quarkus.ru
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
-        java.lang.Object proxykey379_compositeMapping = ((io.smallrye.config.SmallRyeConfig) (org.eclipse.microprofile.config.ConfigProvider
+        io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig otelRuntimeConfig = ((io.smallrye.config.SmallRyeConfig) (org.eclipse.microprofile.config.ConfigProvider
                 .getConfig())).getConfigMapping(io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig.class, "quarkus.otel");
         // The mapping is wrapped in a RuntimeValue, in the same way as in
         // InstrumentationProcessor.vertxTracingOptions.
-        java.lang.Object proxykey380_compositeMapping$2 = new io.quarkus.runtime.RuntimeValue<java.lang.Object>(
-                proxykey379_compositeMapping);
         // The result of this call is not stored in the context.
         new io.quarkus.opentelemetry.runtime.tracing.intrumentation.InstrumentationRecorder(
-                (io.quarkus.runtime.RuntimeValue) proxykey380_compositeMapping$2)
+                new io.quarkus.runtime.RuntimeValue<>(otelRuntimeConfig))
                 .setupVertxTracer(
                         (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey376"),
                         false,
