@@ -17,17 +17,16 @@ public class MongoClientProcessor$build872006160 implements io.quarkus.runtime.S
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.mongodb.runtime.MongoClientRecorder mongoClientRecorder = new io.quarkus.mongodb.runtime.MongoClientRecorder();
         // The plain listener list is passed empty.
-        java.lang.Object proxykey86_listeners = new java.util.ArrayList<java.lang.Object>();
+        java.util.List listeners = new java.util.ArrayList<java.lang.Object>();
         // The capacity of 1 matches the single observability listener added below.
-        java.lang.Object proxykey87_observabilityListeners = new java.util.ArrayList<java.lang.Object>(1);
+        java.util.List observabilityListeners = new java.util.ArrayList<java.lang.Object>(1);
         // This is the pool listener stored by MongoClientProcessor.setupMetrics, which must run
         // before this task.
-        java.lang.Object proxykey88_transformedRecorderDefault = context.getValue("proxykey60");
-        ((java.util.Collection<java.lang.Object>) proxykey87_observabilityListeners).add(proxykey88_transformedRecorderDefault);
+        observabilityListeners.add(context.getValue("proxykey60"));
         context.putValue("proxykey85",
                 mongoClientRecorder.mongoClientSupportSupplier(
-                        (java.util.List) proxykey86_listeners,
-                        (java.util.List) proxykey87_observabilityListeners,
+                        listeners,
+                        observabilityListeners,
                         false));
     }
 

@@ -16,12 +16,11 @@ public class MongoClientProcessor$generateClientBeans405385475 implements io.qua
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.mongodb.runtime.MongoClientRecorder recorder = new io.quarkus.mongodb.runtime.MongoClientRecorder();
-        // The value under "proxykey339" must already be in the context; no task in this set puts
-        // it.
-        java.lang.Object proxykey339_transformerAppliedGetClientConfig = context.getValue("proxykey339");
+        // The started Vert.x that VertxProcessor.build puts under "proxykey339" must already be in
+        // the context.
         recorder.performInitialization(
                 io.quarkus.runtime.generated.Config.MongodbConfig,
-                (io.quarkus.runtime.RuntimeValue) proxykey339_transformerAppliedGetClientConfig);
+                (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey339"));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -17,15 +17,12 @@ public class MutinyProcessor$runtimeInit866247078 implements io.quarkus.runtime.
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.mutiny.runtime.MutinyInfrastructure mutinyInfrastructure = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
-        // The same executor key, "proxykey62", is passed to the DynamoDB configure call.
-        java.lang.Object proxykey0_executor = context.getValue("proxykey62");
-        // The shutdown context is stored under its class name, not under a proxykey.
-        java.lang.Object proxykey1_shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        java.lang.Object proxykey2_contextHandler = context.getValue("proxykey26");
         mutinyInfrastructure.configureMutinyInfrastructure(
-                (java.util.concurrent.ScheduledExecutorService) proxykey0_executor,
-                (io.quarkus.runtime.ShutdownContext) proxykey1_shutdownContext,
-                (org.jboss.threads.ContextHandler) proxykey2_contextHandler);
+                // The same executor key, "proxykey62", is passed to the DynamoDB configure call.
+                (java.util.concurrent.ScheduledExecutorService) context.getValue("proxykey62"),
+                // The shutdown context is stored under its class name, not under a proxykey.
+                (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
+                (org.jboss.threads.ContextHandler) context.getValue("proxykey26"));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -19,17 +19,14 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements io.qua
                 io.quarkus.runtime.generated.Config.ShutdownConfig);
         // The capacity of 3 matches the three listeners added below. Adding a listener means
         // growing this list beyond its initial size.
-        java.lang.Object proxykey393_delegate = new java.util.ArrayList<java.lang.Object>(3);
+        java.util.List listeners = new java.util.ArrayList<java.lang.Object>(3);
         // The readiness listener is added first, followed by the values under "proxykey83" and
         // then "proxykey389". setListeners receives them in that list order.
-        io.quarkus.smallrye.health.runtime.ShutdownReadinessListener shutdownReadinessListener = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
-        ((java.util.Collection<java.lang.Object>) proxykey393_delegate).add(shutdownReadinessListener);
-        java.lang.Object proxykey394_transformedRecorderDefault = context.getValue("proxykey83");
-        ((java.util.Collection<java.lang.Object>) proxykey393_delegate).add(proxykey394_transformedRecorderDefault);
-        java.lang.Object proxykey396_transformedRecorderDefault = context.getValue("proxykey389");
-        ((java.util.Collection<java.lang.Object>) proxykey393_delegate).add(proxykey396_transformedRecorderDefault);
+        listeners.add(new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener());
+        listeners.add(context.getValue("proxykey83"));
+        listeners.add(context.getValue("proxykey389"));
         shutdownRecorder.setListeners(
-                (java.util.List) proxykey393_delegate, false);
+                listeners, false);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

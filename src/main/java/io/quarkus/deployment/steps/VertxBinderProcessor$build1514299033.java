@@ -13,10 +13,10 @@ public class VertxBinderProcessor$build1514299033 implements io.quarkus.runtime.
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args$) {
 
-        io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder vertxMeterbinderRecorder = new io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder();
+        io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder vertxMeterBinderRecorder = new io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder();
         // The metrics options are stored as proxykey8. The Vert.x core build task puts that key
         // into its post-configuration list, so this task must run first.
-        context.putValue("proxykey8", vertxMeterbinderRecorder.setVertxMetricsOptions());
+        context.putValue("proxykey8", vertxMeterBinderRecorder.setVertxMetricsOptions());
     }
 
     public Object[] $quarkus$createArray() {
