@@ -29,7 +29,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1554649405 implemen
                 new java.util.ArrayList(), 
                 new java.util.ArrayList(), 
                 new io.quarkus.runtime.RuntimeValue(java.util.Optional.empty()), 
-                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), 
+                io.quarkus.runtime.LaunchMode.NORMAL, 
                 true));
     }
 

@@ -22,7 +22,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         // core task and the runtime bean task read.
         context.putValue("proxykey62", executorRecorder.setupRunTime(
                 ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), 
-                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), 
+                io.quarkus.runtime.LaunchMode.NORMAL, 
                 ((java.util.concurrent.ThreadFactory) context.getValue("proxykey4")), 
                 ((org.jboss.threads.ContextHandler) context.getValue("proxykey26"))));
     }

@@ -16,7 +16,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements io
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // The thread factory is stored as proxykey4 and used by the thread pool task, so this task
         // must run before it.
-        context.putValue("proxykey4", vertxCoreRecorder.createThreadFactory(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
+        context.putValue("proxykey4", vertxCoreRecorder.createThreadFactory(io.quarkus.runtime.LaunchMode.NORMAL));
     }
 
     public Object[] $quarkus$createArray() {
