@@ -23,17 +23,17 @@ public class TracerProcessor$staticInitSetup2064932968 implements io.quarkus.run
                 "0.80.0");
         // The capacity of 7 matches the seven health paths added below; adding a path only grows
         // the list.
-        java.util.List urlPaths$ = new java.util.ArrayList(7);
-        ((java.util.Collection) urlPaths$).add("/q/health");
-        ((java.util.Collection) urlPaths$).add("/q/health/live");
-        ((java.util.Collection) urlPaths$).add("/q/health/ready");
-        ((java.util.Collection) urlPaths$).add("/q/health/group");
-        ((java.util.Collection) urlPaths$).add("/q/health/group/*");
-        ((java.util.Collection) urlPaths$).add("/q/health/well");
-        ((java.util.Collection) urlPaths$).add("/q/health/started");
+        java.util.List<String> urlPaths = new java.util.ArrayList<>(7);
+        urlPaths.add("/q/health");
+        urlPaths.add("/q/health/live");
+        urlPaths.add("/q/health/ready");
+        urlPaths.add("/q/health/group");
+        urlPaths.add("/q/health/group/*");
+        urlPaths.add("/q/health/well");
+        urlPaths.add("/q/health/started");
         // This list stays empty, so setupSampler gets no paths beyond the health paths.
-        java.util.List paths$ = new java.util.ArrayList();
-        tracerRecorder.setupSampler(((java.util.List) urlPaths$), ((java.util.List) paths$));
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        tracerRecorder.setupSampler(urlPaths, paths);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,19 +21,17 @@ public class VertxCoreProcessor$build1754895780 implements io.quarkus.runtime.St
 
         // The capacity of 2 matches the two entries added below. They are passed in this order:
         // proxykey54, then proxykey8.
-        java.util.List buspostconfigurations$ = new java.util.ArrayList(2);
-        Object buspostconfigurations$2$ = context.getValue("proxykey54");
-        ((java.util.Collection) buspostconfigurations$).add(buspostconfigurations$2$);
-        Object buspostconfigurations$3$ = context.getValue("proxykey8");
-        ((java.util.Collection) buspostconfigurations$).add(buspostconfigurations$3$);
+        java.util.List vertxOptionsCustomizers = new java.util.ArrayList(2);
+        vertxOptionsCustomizers.add(context.getValue("proxykey54"));
+        vertxOptionsCustomizers.add(context.getValue("proxykey8"));
         // This depends on the executor stored as proxykey62 by the thread pool task. The result is
         // stored as proxykey69, which the runtime bean task wraps as the Vertx bean.
         context.putValue("proxykey69", vertxCoreRecorder.configureVertx(
-                ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfiguration), 
-                ((io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig), 
-                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), 
+                vertxConfiguration, 
+                threadPoolConfig, 
+                io.quarkus.runtime.LaunchMode.NORMAL, 
                 ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), 
-                ((java.util.List) buspostconfigurations$), 
+                vertxOptionsCustomizers, 
                 ((java.util.concurrent.ExecutorService) context.getValue("proxykey62"))));
         // The main and boss suppliers are stored separately. The runtime bean task wraps them as
         // the two EventLoopGroup beans: proxykey70 becomes proxykey364 and proxykey71 becomes

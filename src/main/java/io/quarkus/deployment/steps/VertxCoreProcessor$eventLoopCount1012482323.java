@@ -17,9 +17,9 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements io.quarkus.r
         // The mapping is looked up again by type and the "quarkus.vertx" prefix, the same way the
         // core build task does it. A different prefix would bind other properties to the count.
         context.putValue("proxykey41", vertxCoreRecorder.calculateEventLoopThreads(
-                ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(
+                ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(
                         io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, 
-                        "quarkus.vertx"))));
+                        "quarkus.vertx")));
     }
 
     public Object[] $quarkus$createArray() {
